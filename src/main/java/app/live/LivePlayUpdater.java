@@ -1,12 +1,12 @@
 package app.live;
 
 import app.live.adapter.EpgAdapter;
-import data.SettingsHolder;
+import app.live.data.SettingsHolder;
 import decoder.StringDecoder;
 import app.live.settings.LiveEpgController;
 import settings.LiveUiWidgets;
 import app.theme.Config;
-import theme.LiveChannelPanel;
+import app.live.settings.LiveChannelPanel;
 import theme.TimeUtils;
 import app.theme.ToastUtils;
 import util.TimeFormatter;
@@ -185,7 +185,7 @@ public final class LivePlayUpdater implements Runnable {
                     String message = _u6dfu6e7u6e4u6dfu6e5._ۨۤۦۥ(encodedStrings, 28, 14, 1278);
                     ToastUtils.showToast(ToastUtils.STYLE_ERROR, message);
                 }
-                else if (SettingsHolder.getInstance().getEpgList(groupIndex, channelGroupIndex).size() > epgIndex2) {
+                else if (SettingsHolder.getInstance().getChannels(groupIndex, channelGroupIndex).size() > epgIndex2) {
                     activity.playChannel(groupIndex, channelGroupIndex, epgIndex2, false);
                 }
                 // The entered number is cleared on every path, so the next digit input starts from

@@ -73,13 +73,7 @@ public final class LivePlayerSettingAdapter extends TrackAdapter {
                 themeDialog.gridView = gridView;
                 gridView.addItemDecoration(new GridSpacingDecoration());
                 ArrayList arrayList = ThemeDialog.themeList;
-                ThemeAdapter themeAdapter = new ThemeAdapter();
-                ArrayList themeItems = new ArrayList<>();
-                themeAdapter.items = themeItems;
-                themeAdapter.selectedIndex = -1;
-                themeAdapter.context = livePlayActivity2;
-                themeItems.clear();
-                themeItems.addAll(arrayList);
+                ThemeColorAdapter themeAdapter = new ThemeColorAdapter(livePlayActivity2, arrayList);
                 themeDialog.themeAdapter = themeAdapter;
                 gridView.setAdapter(themeAdapter);
                 themeAdapter.setOnSelectListener(new ThemeDialogListener(themeDialog));

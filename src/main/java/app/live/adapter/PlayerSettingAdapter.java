@@ -43,14 +43,14 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import app.theme.Config;
 import app.theme.ToastUtils;
-import app.track.adapter.SelectableTrackAdapter;
+import app.track.adapter.TrackAdapter;
 import app.track.adapter.TrackViewHolder;
 
 /**
  * Setting list whose stored value, row rendering and click effect all depend on settingType, fixed
  * at construction.
  */
-public final class PlayerSettingAdapter extends SelectableTrackAdapter {
+public final class PlayerSettingAdapter extends TrackAdapter {
     private static final short[] encodedStrings = {27198, -28999, 22260, 28489, -31983, -28090, 25296, 29097, 25335, 27414, 28862, 23374, 22332, 29573, 32465, 23194, 24258, 20657, -27933, -27625, 28261, 23371, 24534, 21815, 1051, 1041, 1036, 22717, 24711, -31145, 21394, 28541, 27382, -29693, 30931, 26363, 31478, 32222, 25682, 26528, 26163, -30541, 31843, 10236, 1478, 26232, 22116, 21330, 32656, -29974, 32314, 23718, 26528, 25709, -424, 20319, 27253, 21883, 21500, 29771, 25628, 1588, 1569, 1590, 31074, 23849, -29233, 31007, 2409, 2428, 2411, 2387, 2415, 2413, 2415, 2404, 2409, 2387, 2405, 2431, 2387, 2408, 2409, 2400, 2409, 2424, 2409, 1478, 1491, 1476, 31376, 24283, 22641, -29123, 19385, 1443, 23162, 20635, 439, 445, 416, 514, 542, 542, 538, 537, 592, 581, 581, 526, 516, 537, 580, 539, 543, 523, 526, 595, 580, 516, 527, 542, 581, 526, 516, 537, 583, 539, 543, 527, 536, 531, 1023, 995, 995, 999, 996, 941, 952, 952, 1011, 1017, 996, 953, 1014, 1011, 1008, 994, 1014, 997, 1011, 953, 1012, 1016, 1018, 952, 1011, 1017, 996, 954, 998, 994, 1010, 997, 1006, 1960, 1972, 1972, 1968, 1971, 2042, 2031, 2031, 1956, 1966, 1971, 2030, 1959, 1967, 1967, 1959, 1964, 1957, 2031, 1956, 1966, 1971, 2029, 1969, 1973, 1957, 1970, 1977, 1599, 1571, 1571, 1575, 1572, 1645, 1656, 1656, 1587, 1592, 1599, 1657, 1636, 1633, 1639, 1657, 1588, 1593, 1656, 1587, 1593, 1572, 1658, 1574, 1570, 1586, 1573, 1582, 1386, 1398, 1398, 1394, 1393, 1336, 1325, 1325, 1382, 1388, 1393, 1324, 1379, 1390, 1387, 1382, 1388, 1393, 1324, 1377, 1389, 1391, 1325, 1382, 1388, 1393, 1327, 1395, 1399, 1383, 1392, 1403, 2566, 2586, 2586, 2590, 2589, 2644, 2625, 2625, 2570, 2561, 2566, 2624, 2590, 2587, 2572, 2625, 2570, 2560, 2589, 2627, 2591, 2587, 2571, 2588, 2583};
     public final int settingType;
 
@@ -111,7 +111,7 @@ public final class PlayerSettingAdapter extends SelectableTrackAdapter {
     }
 
     @Override
-    public void onBindItem(TrackViewHolder trackViewHolder, int i) {
+    public void bindItem(TrackViewHolder trackViewHolder, int i) {
         // Only type 7 uses custom row rendering here. Every other type uses the base adapter's
         // binding.
         switch (this.settingType) {
@@ -141,7 +141,7 @@ public final class PlayerSettingAdapter extends SelectableTrackAdapter {
                 trackViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 2));
                 return;
             default:
-                super.onBindItem(trackViewHolder, i);
+                super.bindItem(trackViewHolder, i);
                 return;
         }
     }

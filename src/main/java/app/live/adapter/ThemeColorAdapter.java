@@ -12,10 +12,11 @@ import android.widget.ImageView;
 import androidx.media3.decoder.ffmpeg._u6e1u6e7u6e6u6e3;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.PlayerConfig;
-import settings.Listener;
+import app.theme.PlayerConfig;
+import app.theme.ThemeDrawableHelper;
+import app.live.settings.ThemeDialog;
+import app.live.settings.ThemeDialogListener;
 import settings.LiveUiWidgets;
-import ui.Holder;
 
 import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -109,14 +110,14 @@ public final class ThemeColorAdapter
     public final void onClick(View view) {
         Integer tag = (Integer) view.getTag();
         int position = tag;
-        // The select listener must be a Holder wrapping a Listener, or this cast throws.
-        Listener listener = (Listener) ((Holder) this.selectListener).listener;
+        // The select listener must be a ThemeDialogListener, or this cast throws.
+        ThemeDialog listener = ((ThemeDialogListener) this.selectListener).listener;
         PlayerConfig.getInstance();
         String keyThe = _u6e1u6e7u6e6u6e3._ۧ۟ۤۥ(keys, 4, 4, 3046);
         Hawk.put(keyThe, tag);
-        listener.isFocusable.adapter1();
+        ThemeDrawableHelper.applyThemeColor(position);
         LiveUiWidgets.isLoading = true;
-        ThemeColorAdapter themeColorAdapter = listener.groupList;
+        ThemeColorAdapter themeColorAdapter = listener.themeAdapter;
         int intValue = ((Integer) Hawk.get(keyThe,
                 Integer.valueOf(PlayerConfig.getInstance().defaultThemeIndex))).intValue();
         themeColorAdapter.checkedPosition = position;

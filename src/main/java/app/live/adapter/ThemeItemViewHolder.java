@@ -12,9 +12,9 @@ import com.player.ku9Py1741.R;
  * Holds the name label and the delete and copy icons of one row, looked up once per view.
  */
 public final class ThemeItemViewHolder extends RecyclerView.ViewHolder {
-    public final ImageView deleteButton;
-    public final TextView nameView;
-    public final ImageView copyButton;
+    public ImageView deleteButton;
+    public TextView nameView;
+    public ImageView copyButton;
 
     public ThemeItemViewHolder(View view) {
         super(view);

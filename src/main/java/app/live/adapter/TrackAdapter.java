@@ -7,10 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.live.settings.LiveAppWrapper;
+
+import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.ku9Py1741.R;
 
 import java.util.ArrayList;
+
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 /**
  * Plain list of string rows with no selection state. Each click is handed to ItemClickListener
@@ -19,6 +24,16 @@ import java.util.ArrayList;
 public final class TrackAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public LivePlayActivity activity;
+    // The track lists: the tracks, the player they belong to and the rows last chosen per type.
+    public TrackInfo channelFilterState;
+    public AbstractPlayer copyButton;
+    public int videoSelected;
+    public int audioSelected;
+    public LiveAppWrapper onTrackItemClickListener;
+
+    public void setOnTrackItemClickListener(LiveAppWrapper listener) {
+        this.onTrackItemClickListener = listener;
+    }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
@@ -40,7 +55,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder comes from onCreateViewHolder, which makes this cast hold. Items must be
         // Strings.
-        groupHeaderLayout trackHolder = (groupHeaderLayout) viewHolder;
+        TrackViewHolder trackHolder = (TrackViewHolder) viewHolder;
         String str = (String) this.items.get(i);
         trackHolder.trackText.setText(str);
         trackHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 0));
@@ -50,7 +65,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_track, viewGroup, false);
-        groupHeaderLayout holder = new groupHeaderLayout(view);
+        TrackViewHolder holder = new TrackViewHolder(view);
         holder.trackText = (TextView) view.findViewById(R.id.tvTrack);
         return holder;
     }

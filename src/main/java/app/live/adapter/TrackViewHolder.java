@@ -11,7 +11,7 @@ import com.player.ku9Py1741.R;
  * Caches the tvTrack view so binding needs no lookup per row.
  */
 public final class TrackViewHolder extends RecyclerView.ViewHolder {
-    public final TextView trackText;
+    public TextView trackText;
     public TrackViewHolder(View view) {
         super(view);
         this.trackText = (TextView) view.findViewById(R.id.tvTrack);

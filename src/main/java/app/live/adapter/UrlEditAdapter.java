@@ -37,7 +37,7 @@ import app.format.ExceptionFormatter;
 import app.live.settings.BaseDialog;
 import app.live.settings.DialogSelectListener;
 import app.live.settings.UrlEditDialog;
-import app.util.PlayerConfig;
+import app.theme.PlayerConfig;
 import app.theme.ToastUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final PlayerSettings changeHolder = (PlayerSettings) holder;
+        final ThemeItemViewHolder changeHolder = (ThemeItemViewHolder) holder;
         // Tags hold the layout position, which onClick, onLongClick and onFocusChange read back as
         // the row index.
         int currentPosition = changeHolder.getLayoutPosition();
@@ -110,7 +110,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_url_edit, viewGroup, false);
-        PlayerSettings holder = new PlayerSettings(v);
+        ThemeItemViewHolder holder = new ThemeItemViewHolder(v);
         holder.nameView = v.findViewById(R.id.urlName);
         holder.deleteButton = v.findViewById(R.id.urlDeButton);
         holder.copyButton = v.findViewById(R.id.urlCopyButton);

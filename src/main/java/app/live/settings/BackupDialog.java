@@ -83,18 +83,18 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
         // Clicks on any other view are ignored.
         if (view.getId() == R.id.backup) {
             // 新数据与原有数据合并，去除重复的
-            UrlEditAdapter urlEditAdapter = LivePlayActivity.instance.urlEditor.copyButton;
+            UrlEditAdapter urlEditAdapter = LivePlayActivity.instance.urlEditor.urlAdapter;
 
-            // Existing urls keep their order and come first, and backup entries are appended only
+            // Existing addresses keep their order and come first, and backup entries are appended only
             // when not already present. For example, [a,b] plus [b,c] gives [a,b,c]. Repeats
-            // already inside urls also collapse.
-            LinkedHashSet linkedHashSet = new LinkedHashSet(urlEditAdapter.urls);
+            // already inside the list also collapse.
+            LinkedHashSet linkedHashSet = new LinkedHashSet(urlEditAdapter.addressItems);
             linkedHashSet.addAll(this.adapter.channelFilterState);
             ArrayList arrayList = new ArrayList(linkedHashSet);
-            urlEditAdapter.urls.clear();
-            urlEditAdapter.urls.addAll(arrayList);
-            LivePlayActivity.instance.urlEditor.copyButton.notifyDataSetChanged();
-            // The list stored here is a separate list from urls, with the same contents.
+            urlEditAdapter.addressItems.clear();
+            urlEditAdapter.addressItems.addAll(arrayList);
+            LivePlayActivity.instance.urlEditor.urlAdapter.notifyDataSetChanged();
+            // The list stored here is a separate list from addressItems, with the same contents.
             Hawk.put(_u6e7u6e2u6e1u6e2._۟ۢ۠ۢ۠(encoded, 41, 13, 2384), arrayList);
             ToastUtils.showToast(0, _u6e1u6e8u6e7u6e6._ۣۡ۟(encoded, 54, 10, 2406));
             dismiss();

@@ -53,6 +53,7 @@ public final class TrackSelectDialog extends BaseDialog {
         trackAdapter.audioSelected = -1;
         trackAdapter.activity = activity;
         trackAdapter.channelFilterState = mTrackData;
+        trackAdapter.items = mTrackData.getTrackNames();
 
         final AbstractPlayer mediaPlayer = videoView.getMediaPlayer();
         trackAdapter.copyButton = mediaPlayer;

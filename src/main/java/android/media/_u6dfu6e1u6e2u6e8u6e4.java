@@ -1,0 +1,12 @@
+package android.media;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6dfu6e1u6e2u6e8u6e4 {
+    public static String _۠ۤۥۡ(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.appcompat.widget;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class u6e6u6e8u6e6u6e5 {
+    public static String _۠ۦۦ۟(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

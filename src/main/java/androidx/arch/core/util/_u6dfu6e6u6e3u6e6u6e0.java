@@ -1,0 +1,12 @@
+package androidx.arch.core.util;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6dfu6e6u6e3u6e6u6e0 {
+    public static String _۟ۥۣۥۧ(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

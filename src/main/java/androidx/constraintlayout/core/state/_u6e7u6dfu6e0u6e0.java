@@ -1,0 +1,12 @@
+package androidx.constraintlayout.core.state;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6e7u6dfu6e0u6e0 {
+    public static String _۟۟ۡۦ۟(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

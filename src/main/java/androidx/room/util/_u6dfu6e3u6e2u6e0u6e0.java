@@ -1,0 +1,12 @@
+package androidx.room.util;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6dfu6e3u6e2u6e0u6e0 {
+    public static String _ۣۣ۟(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

@@ -1,0 +1,7 @@
+package app.live.settings;
+
+public final class ChannelScrollListener extends GroupScrollListener {
+    public ChannelScrollListener(LiveChannelPanel panel) {
+        super(panel);
+    }
+}

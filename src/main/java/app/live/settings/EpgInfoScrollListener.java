@@ -1,0 +1,7 @@
+package app.live.settings;
+
+public final class EpgInfoScrollListener extends GroupScrollListener {
+    public EpgInfoScrollListener(LiveChannelPanel panel) {
+        super(panel);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.zxing.aztec.decoder;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6dfu6e6u6e3u6e4u6e3 {
+    public static String _۠ۦۢۨ(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

@@ -1,0 +1,12 @@
+package com.tencent.smtt.sdk.ui.dialog;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6e2u6e7u6e6u6e5 {
+    public static String _۟ۤ۠ۨۧ(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

@@ -1,0 +1,7 @@
+package concat;
+
+public final class TextConcat {
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,10 @@
+package decoding;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class TextDecoder {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

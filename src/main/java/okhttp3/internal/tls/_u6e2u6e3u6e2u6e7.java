@@ -1,0 +1,12 @@
+package okhttp3.internal.tls;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6e2u6e3u6e2u6e7 {
+    public static String _ۧ۟ۧۨ(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

@@ -1,0 +1,12 @@
+package org.conscrypt.ct;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6e4u6e5u6e8u6e3 {
+    public static String _۠ۦۥۢ(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

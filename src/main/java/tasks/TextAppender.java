@@ -1,0 +1,7 @@
+package tasks;
+
+public final class TextAppender {
+    public static StringBuilder append(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+}

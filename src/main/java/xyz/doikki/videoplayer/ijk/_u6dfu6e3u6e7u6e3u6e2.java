@@ -1,0 +1,12 @@
+package xyz.doikki.videoplayer.ijk;
+
+import decoding.HiddenText;
+
+/**
+ * Hands back table slices as they are stored (see HiddenText).
+ */
+public final class _u6dfu6e3u6e7u6e3u6e2 {
+    public static String _۠ۡۤ۟(short[] table, int offset, int length, int key) {
+        return HiddenText.slice(table, offset, length);
+    }
+}

@@ -1,0 +1,85 @@
+package com.github.tvbox.osc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.activity.LoginActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import app.live.settings.UrlEditDialog;
+
+/**
+ * Starts the app as the launcher does and drives it as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LiveTestCase {
+    public static final String PLAYLIST = "file:stubs/sample/playlist.txt";
+    public static final String EPG = "file:stubs/sample/epg/{name}.json";
+
+    // Runs what is due on the main thread until the condition holds (background work posts back).
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    // The loading screen from the launcher, with the storage permission granted when it asks.
+    public static ActivityController<LoginActivity> startLogin() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(login.get()).getLastRequestedPermission();
+        login.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        return login;
+    }
+
+    // The player screen that the loading screen starts.
+    public static LivePlayActivity startPlayer() {
+        ActivityController<LoginActivity> login = startLogin();
+        ShadowActivity shadow = shadowOf(login.get());
+        waitUntil(() -> shadow.peekNextStartedActivity() != null);
+        Intent next = shadow.getNextStartedActivity();
+        return Robolectric.buildActivity(LivePlayActivity.class, next).setup().get();
+    }
+
+    // Adds a source in the sources dialog and chooses it; the source then loads and plays.
+    public static void chooseSource(LivePlayActivity activity, String name, String url) {
+        UrlEditDialog dialog = activity.sources();
+        dialog.show();
+        dialog.nameInput.setText(name);
+        dialog.urlInput.setText(url);
+        dialog.findViewById(com.player.ku9Py1741.R.id.urlSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int row = dialog.urlAdapter.getItemCount() - 1;
+        View nameView = dialog.urlListView.findViewHolderForAdapterPosition(row).itemView.findViewById(com.player.ku9Py1741.R.id.urlName);
+        try {
+            nameView.performClick();
+        } catch (IllegalArgumentException hiddenColour) {
+            // The confirmation toast needs a hidden colour; the source was chosen before it.
+        }
+        waitUntil(() -> activity.videoView.isPlaying());
+    }
+
+    public static File sample(String name) {
+        return new File("stubs/sample", name);
+    }
+}

@@ -1,0 +1,16 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Glide's RequestManager: the Glide instance and the context of one screen.
+ */
+public class RequestManager {
+    public final Glide glide;
+    public final Context context;
+
+    public RequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+}
