@@ -3,6 +3,7 @@ package com.github.tvbox.osc;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,11 +11,14 @@ import android.view.View;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import state.StorageState;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -28,6 +32,12 @@ import app.live.settings.UrlEditDialog;
 public abstract class LiveTestCase {
     public static final String PLAYLIST = "file:stubs/sample/playlist.txt";
     public static final String EPG = "file:stubs/sample/epg/{name}.json";
+
+    // The storage path is kept in a static; each test starts without one, as a new install does.
+    @Before
+    public void newInstall() {
+        StorageState.basePath = null;
+    }
 
     // Runs what is due on the main thread until the condition holds (background work posts back).
     public static void waitUntil(BooleanSupplier condition) {
@@ -52,13 +62,20 @@ public abstract class LiveTestCase {
         return login;
     }
 
-    // The player screen that the loading screen starts.
+    // The player screen that the loading screen starts, once the loading has moved on.
     public static LivePlayActivity startPlayer() {
         ActivityController<LoginActivity> login = startLogin();
-        ShadowActivity shadow = shadowOf(login.get());
-        waitUntil(() -> shadow.peekNextStartedActivity() != null);
-        Intent next = shadow.getNextStartedActivity();
-        return Robolectric.buildActivity(LivePlayActivity.class, next).setup().get();
+        waitUntil(login.get()::isFinishing);
+        return Robolectric.buildActivity(LivePlayActivity.class, startedActivity(login.get())).setup().get();
+    }
+
+    // The activity a screen started, past the permission request.
+    public static Intent startedActivity(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     // Adds a source in the sources dialog and chooses it; the source then loads and plays.
