@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.theme.PlayerConfig;
 import state.StorageState;
 
 import java.io.File;
@@ -37,6 +38,39 @@ public abstract class LiveTestCase {
     @Before
     public void newInstall() {
         StorageState.basePath = null;
+        PlayerConfig.getInstance().epgUrl = "";
+        PlayerConfig.getInstance().updateUrl = "";
+    }
+
+    // The player screen with the sample source playing and the sample programmes.
+    public static LivePlayActivity playSample() {
+        LivePlayActivity activity = startPlayer();
+        PlayerConfig.getInstance().epgUrl = EPG;
+        chooseSource(activity, "Sample", PLAYLIST);
+        return activity;
+    }
+
+    // Runs a call that ends the process, which is refused here.
+    public static void assertExits(Runnable call) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            call.run();
+            throw new AssertionError("the process did not exit");
+        } catch (SecurityException exit) {
+            assertTrue(exit.getMessage().startsWith("exit"));
+        } finally {
+            System.setSecurityManager(previous);
+        }
     }
 
     // Runs what is due on the main thread until the condition holds (background work posts back).
