@@ -19,7 +19,6 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -27,13 +26,10 @@ import app.live.adapter.EpgAdapter;
 import app.live.data.SettingsHolder;
 import app.live.settings.LiveChannelPanel;
 import app.live.settings.LiveEpgController;
-import decoding.HiddenText;
 
 public class ChannelPanelTest extends LiveTestCase {
     static String hidden(int offset, int length) throws Exception {
-        Field table = LiveChannelPanel.class.getDeclaredField("shortData");
-        table.setAccessible(true);
-        return HiddenText.slice((short[]) table.get(null), offset, length);
+        return hidden(LiveChannelPanel.class, "shortData", offset, length);
     }
 
     static void key(LiveChannelPanel panel, int keyCode) {

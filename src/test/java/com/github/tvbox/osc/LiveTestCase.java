@@ -133,4 +133,11 @@ public abstract class LiveTestCase {
     public static File sample(String name) {
         return new File("stubs/sample", name);
     }
+
+    // A slice of a class's hidden table as it is stored, e.g. a Hawk key the class uses.
+    public static String hidden(Class<?> owner, String table, int offset, int length) throws Exception {
+        java.lang.reflect.Field field = owner.getDeclaredField(table);
+        field.setAccessible(true);
+        return decoding.HiddenText.slice((short[]) field.get(null), offset, length);
+    }
 }

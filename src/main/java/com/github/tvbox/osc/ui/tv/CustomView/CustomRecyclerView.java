@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A list for the remote: rows are laid out vertically, setSelection moves the focus to a row, and
- * the item listener hears which row has the focus.
+ * A list for the remote: rows are laid out vertically and change in place (no item animation, so
+ * a focused row keeps its view), setSelection moves the focus to a row, and the item listener
+ * hears which row has the focus.
  */
 public class CustomRecyclerView extends RecyclerView {
     public interface OnItemListener {
@@ -25,6 +26,7 @@ public class CustomRecyclerView extends RecyclerView {
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
+        setItemAnimator(null);
     }
 
     public void setOnItemListener(OnItemListener onItemListener) {
