@@ -27,7 +27,7 @@ public final class PlayerConfig {
     }
 
     public int getLivePlayerIndex() {
-        return Hawk.get("live_player_index", 0);
+        return Hawk.get("live_player", 0);
     }
 
     public int getThemeIndex() {

@@ -715,6 +715,7 @@ public final class LiveChannelPanel implements View.OnClickListener, View.OnKeyL
       // Resets groupList to the channel groups of the first large group after every toggle.
       SettingsHolder.getInstance().groupList = ((LargeLiveGroup) SettingsHolder.getInstance().liveGroups.get(0)).getLiveChannelGroups();
    }
+
    /**
     * epgItems must not be null. While loading, the spinner is shown and editing is focusable. With
     * items, the adapter contents are replaced and navigation unlocked. With no items, only the
@@ -749,6 +750,7 @@ public final class LiveChannelPanel implements View.OnClickListener, View.OnKeyL
          }
       }
    }
+
    public final void refreshChannels(int categoryIndex, int channelIndex) {
       ArrayList groupChannels = SettingsHolder.getInstance().getGroupChannels(categoryIndex);
       ArrayList epgItems = SettingsHolder.getInstance().getChannels(categoryIndex, channelIndex);
@@ -758,6 +760,7 @@ public final class LiveChannelPanel implements View.OnClickListener, View.OnKeyL
       this.adapter0.setItems(groupChannels);
       this.channelSelection(isLoading, epgItems);
    }
+
    public final void showShortcutMenu(int position) {
       // hideTask is posted before any action, so the panel hides whichever entry runs.
       this.uiHandler.post(this.hideTask);
@@ -802,6 +805,7 @@ public final class LiveChannelPanel implements View.OnClickListener, View.OnKeyL
          ToastUtils.showToast(ToastUtils.STYLE_ERROR, message);
       }
    }
+
     public static int pendingPosition = -1;
     public TextView measureTextView;
     public final LinearLayout LivePlayState;

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.tvbox.osc.base.App;
@@ -53,6 +54,7 @@ public class LoadingScreenTest extends LiveTestCase {
         SettingsAccess settings = SettingsAccess.current();
         settings.backgroundUrl = settings.textColor = settings.gradient = "";
         settings.liveSetting = 0;
+        settings.hideLoading = false;
     }
 
     @Test
@@ -129,10 +131,13 @@ public class LoadingScreenTest extends LiveTestCase {
     }
 
     @Test
-    public void colourValueIsAppliedOnlyWhenItMatchesThePattern() {
+    public void colourValueIsAppliedOnlyWhenItMatchesThePatternAndTheFlagHidesTheMessage() {
         SettingsAccess.current().textColor = "#FF0000";
+        SettingsAccess.current().hideLoading = true;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(Color.WHITE, login.loadingText.getCurrentTextColor());
+        assertEquals(View.GONE, login.loadingText.getVisibility());
+        assertEquals(View.GONE, login.loadingProgress.getVisibility());
         SettingsAccess.current().textColor = LoginActivity.urlPattern.pattern();
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> Robolectric.buildActivity(LoginActivity.class).setup());

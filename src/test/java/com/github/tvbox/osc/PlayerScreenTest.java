@@ -51,14 +51,19 @@ public class PlayerScreenTest extends LiveTestCase {
         assertEquals(View.VISIBLE, activity.bottomGroup.getVisibility());
         assertEquals("1  News", ((TextView) activity.findViewById(R.id.channelName)).getText().toString());
         assertEquals(22f, LivePlayActivity.measureView.getTextSize(), 0f);
-        assertEquals((int) LivePlayActivity.measureView.getPaint().getTextSize() > 0, activity.panelLayout.getLayoutParams().width > 0);
+        int width = activity.panelLayout.getLayoutParams().width;
+        assertTrue(width > 0);
+        assertEquals(View.VISIBLE, activity.infoView.getVisibility());
         idle(5000);
         assertEquals(View.GONE, activity.bottomGroup.getVisibility());
 
         Hawk.put("show_epg", true);
+        Hawk.put("show_info", false);
         activity.playChannel(1, 0, 1, false);
         idle(0);
         assertEquals(View.VISIBLE, activity.bottomGroup.getVisibility());
+        assertEquals(View.GONE, activity.infoView.getVisibility());
+        assertTrue(activity.panelLayout.getLayoutParams().width != width);
         assertEquals(activity.titleTextView.getText().toString(), activity.subtitleView.getText().toString());
         assertEquals("1  News", ((TextView) activity.findViewById(R.id.channelName)).getText().toString());
     }
