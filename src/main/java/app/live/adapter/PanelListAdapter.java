@@ -2,7 +2,6 @@ package app.live.adapter;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,8 +48,12 @@ public abstract class PanelListAdapter extends RecyclerView.Adapter<TrackViewHol
     public void onBindViewHolder(TrackViewHolder holder, final int position) {
         holder.trackText.setText(getText(position));
         boolean focused = LiveChannelPanel.currentMode == column() && cursor() == position;
-        holder.itemView.setBackgroundResource(focused ? R.drawable.shape_recycleview_item_selected : R.drawable.shape_recycleview_item_no_selected);
-        holder.trackText.setTextColor(isPlaying(position) && LivePlayActivity.instance != null ? LivePlayActivity.instance.getHighlightColor() : Color.WHITE);
+        LiveChannelPanel.setItemFocusBackground(null, holder.itemView, focused);
+        // The focused row stays white on its highlight, like the rows of the setting lists.
+        LiveChannelPanel.applyTextColor(null, holder.trackText, isPlaying(position) && !focused ? LivePlayActivity.instance.getHighlightColor() : Color.WHITE);
+        if (focused) {
+            LiveChannelPanel.enableMarquee(null, holder.trackText);
+        }
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onItemClick(this, position);

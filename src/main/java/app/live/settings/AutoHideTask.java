@@ -2,7 +2,8 @@ package app.live.settings;
 
 /**
  * A task of the channel panel picked by mode: 0 hides the panel; 1 shows the groups of the large
- * group under the cursor; 2 the channels of the group under the cursor (or its password row);
+ * group under the cursor; 2 the channels of the group under the cursor (or its password row), the
+ * channel cursor back on the playing channel in its own group;
  * 3 the programmes of the channel and date under the cursor; 4 chooses the cursor row of the
  * focused column, as Enter does.
  */
@@ -33,6 +34,7 @@ public final class AutoHideTask implements Runnable {
                 int largeGroup = LiveChannelPanel.appointLargeGroupIndex;
                 int group = LiveChannelPanel.appointGroupIndex;
                 p.channelSelection(p.isGroupLocked(largeGroup, group), p.getChannelList(largeGroup, group));
+                p.updateChannelFocus(largeGroup, group, -1, false);
                 break;
             case 1:
                 LiveChannelPanel.selectChannel(p, LiveChannelPanel.appointItemIndex);

@@ -2,12 +2,16 @@ package com.github.tvbox.osc;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -16,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.theme.PlayerConfig;
 
@@ -36,6 +41,9 @@ public class AppStart extends LiveTestCase {
         show("live sources", player.sources().getWindow().getDecorView());
         player.sources().dismiss();
         show("player screen", player.getWindow().getDecorView());
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        show("channel panel", player.panel.layout.getRootView());
     }
 
     private static void show(String name, View root) throws Exception {

@@ -169,7 +169,7 @@ public class LivePlayActivity extends BaseActivity {
         controls.seekBar = findViewById(R.id.seekBar);
         LiveUiWidgets.epgTitleView = findViewById(R.id.shiftTitle);
         LiveUiWidgets.epgTimeView = findViewById(R.id.shiftTime);
-        background2 = getDrawable(R.drawable.shape_menulist_item_hasfocus);
+        background2 = getDrawable(R.drawable.shape_recycleview_item_selected);
         bgTransparent = new ColorDrawable(Color.TRANSPARENT);
         hideRunnable = new LivePlayUpdater(this, 4);
         // Message 26248 is the reminder of a booked programme: its channel plays.
