@@ -13,7 +13,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for DKPlayer's VideoView: a player view that cannot decode video here. It keeps the
- * URL, the playing state, the speed and a position that advances with the clock while playing.
+ * URL, the playing state, the speed (normal) and a position that advances with the clock while
+ * playing.
  * Its media player opens the source off the main thread; a source that cannot be opened reports
  * STATE_ERROR to the listeners, one that opens reports STATE_PLAYING.
  */
@@ -33,8 +34,7 @@ public class VideoView extends FrameLayout {
     private AbstractPlayer mediaPlayer;
     private String url;
     private int state = STATE_IDLE;
-    private float speed = 1.0f;
-    private long playedMillis;
+    private final float speed = 1.0f;
     private long playingSince;
 
     public VideoView(Context context) {
@@ -55,10 +55,6 @@ public class VideoView extends FrameLayout {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public void start() {
@@ -87,7 +83,6 @@ public class VideoView extends FrameLayout {
 
     public void release() {
         mediaPlayer = null;
-        playedMillis = 0;
         state = STATE_IDLE;
     }
 
@@ -103,16 +98,7 @@ public class VideoView extends FrameLayout {
     }
 
     public long getCurrentPosition() {
-        if (!isPlaying()) {
-            return playedMillis;
-        }
-        return playedMillis + (long) ((SystemClock.uptimeMillis() - playingSince) * speed);
-    }
-
-    public void setSpeed(float speed) {
-        playedMillis = getCurrentPosition();
-        playingSince = SystemClock.uptimeMillis();
-        this.speed = speed;
+        return isPlaying() ? (long) ((SystemClock.uptimeMillis() - playingSince) * speed) : 0;
     }
 
     public float getSpeed() {

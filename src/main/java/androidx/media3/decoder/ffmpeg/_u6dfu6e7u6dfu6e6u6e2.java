@@ -11,10 +11,7 @@ public final class _u6dfu6e7u6dfu6e6u6e2 {
         return HiddenText.slice(table, offset, length);
     }
 
-    /**
-     * The obfuscator's own guard in front of the string table. Nothing in the code ties it to a
-     * licence, and a normal install passes it.
-     */
+    // The obfuscator's own guard in front of the string table, which a normal install passes.
     public static int ۦ۠۟ۧ() {
         return 0;
     }
