@@ -1104,8 +1104,8 @@ public final class LiveChannelPanel implements View.OnClickListener, View.OnKeyL
             if (action == 0) {
                 switch (keyCode) {
                     case 82:
-                        // Menu opens the item menu only in column 1, but the selection is
-                        // refreshed in every column.
+                        // Menu toggles the favourite only in column 1, but the auto-hide
+                        // countdown restarts in every column.
                         if (currentMode == 1) {
                             toggleFavorite(appointItemIndex);
                         }
@@ -1445,8 +1445,8 @@ public final class LiveChannelPanel implements View.OnClickListener, View.OnKeyL
 
                         return true;
                     default:
-                        // Other keys still refresh the selection but return false so the system
-                        // handles them.
+                        // Other keys still restart the auto-hide countdown but return false so
+                        // the system handles them.
                         scheduleAutoHide();
                         return false;
                 }
