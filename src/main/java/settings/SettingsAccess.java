@@ -4,7 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 /**
  * The loading screen's settings: background image address, message text, text and progress
- * colours, hide flag, background gradient ("#colour,#colour|ORIENTATION"), the default of the live
+ * colours, hide flag, background gradient (colours, and an orientation), the default of the live
  * setting and the delay before moving on. Saved values replace the defaults when load() runs.
  */
 public final class SettingsAccess {

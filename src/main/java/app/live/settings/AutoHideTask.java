@@ -2,10 +2,9 @@ package app.live.settings;
 
 /**
  * A task of the channel panel picked by mode: 0 hides the panel; 1 shows the groups of the large
- * group under the cursor; 2 the channels of the group under the cursor (or its password row), the
- * channel cursor back on the playing channel in its own group;
- * 3 the programmes of the channel and date under the cursor; 4 chooses the cursor row of the
- * focused column, as Enter does.
+ * group under the cursor; 2 the channels of the group under the cursor (or its password row),
+ * with the channel cursor back on the playing channel in its own group; 3 the programmes of the
+ * channel and date under the cursor; 4 chooses the cursor row of the focused column, as Enter does.
  */
 public final class AutoHideTask implements Runnable {
     public final LiveChannelPanel panel;
