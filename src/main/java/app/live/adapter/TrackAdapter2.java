@@ -1,20 +1,15 @@
 package app.live.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.player.ku9Py1741.R;
 
 import java.util.ArrayList;
 
 /**
- * The backed-up sources of the backup dialog, one name per row.
+ * The backed-up sources of the backup dialog, one name per row; rows are built as the panel's
+ * are, outside any panel column.
  */
-public final class TrackAdapter2 extends RecyclerView.Adapter<TrackViewHolder> {
+public final class TrackAdapter2 extends PanelListAdapter {
     public ArrayList channelFilterState;
     public LivePlayActivity activity;
 
@@ -24,17 +19,17 @@ public final class TrackAdapter2 extends RecyclerView.Adapter<TrackViewHolder> {
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
+    public int column() {
+        return -1;
     }
 
     @Override
-    public TrackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TrackViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track, parent, false));
+    public int cursor() {
+        return -1;
     }
 
     @Override
-    public void onBindViewHolder(TrackViewHolder holder, int position) {
-        holder.trackText.setText(((AddressItem) channelFilterState.get(position)).getLiveUrlName());
+    public String getText(int position) {
+        return ((AddressItem) channelFilterState.get(position)).getLiveUrlName();
     }
 }
