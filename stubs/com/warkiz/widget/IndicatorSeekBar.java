@@ -2,6 +2,7 @@ package com.warkiz.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.widget.SeekBar;
 
 import app.live.settings.SeekBarCallbacks;
@@ -29,6 +30,12 @@ public class IndicatorSeekBar extends SeekBar {
 
     public void setProgress(float progress) {
         super.setProgress(Math.round(progress));
+    }
+
+    // The real widget has no key step of its own: D-pad left and right move it only through its key listener.
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return keyCode != KeyEvent.KEYCODE_DPAD_LEFT && keyCode != KeyEvent.KEYCODE_DPAD_RIGHT && super.onKeyDown(keyCode, event);
     }
 
     public void setOnSeekChangeListener(final SeekBarCallbacks.ProgressListener listener) {

@@ -56,7 +56,7 @@ public final class LivePlayUpdater implements Runnable {
      * Every text this class shows or looks up is read from a slice of this table by offset, length
      * and key. The offsets used in run() depend on its exact layout.
      */
-    private static final short[] encodedStrings = {30361, 21838, -30555, 31945, 24664, 31829, -26175, 23050, 
+    public static final short[] encodedStrings = {30361, 21838, -30555, 31945, 24664, 31829, -26175, 23050, 
         20630, 26396, 23150, 27022, 21889, -32363, -3140, 27858, 21949, 26653, 
         27022, 1090, 1090, 25351, 1131, 1131, 25066, 1071, 1098, 1098, 24862, 
         25014, 29306, -31108, 29200, 23153, 22281, -1038, -28919, -27341, 24910, 

@@ -2,6 +2,9 @@ package app.theme;
 
 import com.orhanobut.hawk.Hawk;
 
+import app.live.adapter.PlayerSettingAdapter;
+import kotlin.coroutines._u6e7u6e2u6e6u6e3;
+
 /**
  * The live player's settings: defaults, and typed getters over the stored values.
  */
@@ -24,7 +27,7 @@ public final class Config {
     }
 
     public int getDefaultPlayerIndex() {
-        return Hawk.get("live_player", 0);
+        return Hawk.get(_u6e7u6e2u6e6u6e3._ۣ۟۟ۤۦ(PlayerSettingAdapter.encodedStrings, 61, 7, 1649), 0);
     }
 
     public int getFontGravity() {

@@ -1,17 +1,30 @@
 package app.theme;
 
+import androidx.media3.decoder.ffmpeg._u6e1u6e7u6e6u6e3;
+import androidx.media3.extractor.metadata.icy._u6dfu6e5u6e8u6e5u6e2;
+
 import com.github.tvbox.osc.bean.AddressItem;
+import com.google.zxing.common._u6dfu6e1u6e3u6e4;
 import com.orhanobut.hawk.Hawk;
+
+import app.live.LivePlayUpdater;
+import app.live.adapter.LivePlayerSettingAdapter;
+import app.live.adapter.ThemeColorAdapter;
+import app.live.adapter.UrlEditAdapter;
+import me.jessyan.autosize.utils._u6e0u6e4u6e7u6e7;
 
 /**
  * The player's settings: the live source in use, the interface sizes, the theme, and the update
  * and EPG addresses. The EPG address names a channel's day with {name} and {date} (yyyy-MM-dd).
+ * A setting that the app's own classes keep under a hidden key is read here under that same key.
  */
 public final class PlayerConfig {
-    public static final String TEXT_SIZE = "text_size";
+    // The text size that the bottom bar (LivePlayUpdater mode 0) reads.
+    public static final String TEXT_SIZE = _u6dfu6e1u6e3u6e4._ۣۥۥۣ(LivePlayUpdater.encodedStrings, 42, 7, 2508);
     public static final String LIST_WIDTH = "list_width";
     public static final String BOTTOM_WIDTH = "bottom_width";
-    public static final String LIVE_URL = "live_url";
+    // The source chosen in the sources list (UrlEditAdapter), loaded at the start.
+    public static final String SELECTED_ADDRESS = _u6dfu6e5u6e8u6e5u6e2._۟ۥۣ۟(UrlEditAdapter.shortStrings, 2, 6, 531);
     private static final PlayerConfig config = new PlayerConfig();
 
     public final Integer defaultThemeIndex = 0;
@@ -27,11 +40,11 @@ public final class PlayerConfig {
     }
 
     public int getLivePlayerIndex() {
-        return Hawk.get("live_player", 0);
+        return Hawk.get(_u6e0u6e4u6e7u6e7._۟ۧۢ۠ۢ(LivePlayerSettingAdapter.keyTable, 0, 7, 885), 0);
     }
 
     public int getThemeIndex() {
-        return Hawk.get("theme_index", defaultThemeIndex);
+        return Hawk.get(_u6e1u6e7u6e6u6e3._ۧ۟ۤۥ(ThemeColorAdapter.keys, 4, 4, 3046), defaultThemeIndex);
     }
 
     public void setTextSize(int size) {
@@ -46,9 +59,9 @@ public final class PlayerConfig {
         Hawk.put(BOTTOM_WIDTH, width);
     }
 
-    // The source in use is the one whose playlist is loaded; its address may be null.
+    // The source in use is the one chosen in the sources list; with none chosen its address is null.
     public AddressItem getSelectedAddress() {
-        return new AddressItem(null, Hawk.get(LIVE_URL, null));
+        return Hawk.get(SELECTED_ADDRESS, new AddressItem(null, null));
     }
 
     // The panel's shortcut column can be entered from the large groups.

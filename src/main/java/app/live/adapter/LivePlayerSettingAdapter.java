@@ -26,7 +26,7 @@ public final class LivePlayerSettingAdapter extends TrackAdapter {
      * Slices of this table, with an offset, length and number, go to helper calls that return the
      * preference keys and the toast prefix. Changing any value changes those strings.
      */
-    private static final short[] keyTable = {
+    public static final short[] keyTable = {
         816, 805, 818, -30058, 25829, 32526, 21758, 282, 271, 280, -30532, 26319, 23725, -29983,
         20325, 383, 2775, 2780, 2780, 2781, 2790, 2781, 2774, 2766, 2775, 2773, 2774, 2776, 2781,
         2790, 2753, 2772, 2773, 2765, 2767, 2780, 2761, 2782

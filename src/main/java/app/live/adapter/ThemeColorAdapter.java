@@ -39,7 +39,7 @@ public final class ThemeColorAdapter
     /**
      * Both preference keys passed to Hawk are built from slices of this table.
      */
-    private static final short[] keys = {
+    public static final short[] keys = {
         18997, -25450, 22025, 26476, 17885, -27778, 23009, 26756
     };
 

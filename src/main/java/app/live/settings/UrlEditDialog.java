@@ -3,6 +3,7 @@ package app.live.settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library._u6dfu6e3u6dfu6e3u6e0;
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -12,6 +13,7 @@ import com.player.ku9Py1741.R;
 import java.util.ArrayList;
 
 import app.live.adapter.UrlEditAdapter;
+import app.theme.PlayerConfig;
 
 /**
  * The live sources: the saved list, and a name and address field that add a source, or change
@@ -19,7 +21,8 @@ import app.live.adapter.UrlEditAdapter;
  * the dialog closes.
  */
 public final class UrlEditDialog extends BaseDialog {
-    public static final String SOURCES = "live_sources";
+    // The list that UrlEditAdapter saves after a delete.
+    public static final String SOURCES = _u6dfu6e3u6dfu6e3u6e0._ۣۨۦۧ(UrlEditAdapter.shortStrings, 74, 13, 1304);
     public final EditText nameInput;
     public final EditText urlInput;
     public final CustomRecyclerView urlListView;
@@ -53,6 +56,11 @@ public final class UrlEditDialog extends BaseDialog {
             urlAdapter.currentItem.liveUrlName = name;
             urlAdapter.currentItem.liveUrl = url;
             urlAdapter.nameEdited = false;
+            // The active source, changed, stays the active one and loads again.
+            if (urlAdapter.isCurrentUrl) {
+                Hawk.put(PlayerConfig.SELECTED_ADDRESS, urlAdapter.currentItem);
+                urlAdapter.activity.switchLiveUrl(url, true);
+            }
         } else {
             urlAdapter.addressItems.add(new AddressItem(name, url));
         }

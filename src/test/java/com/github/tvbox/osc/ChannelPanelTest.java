@@ -2,7 +2,7 @@ package com.github.tvbox.osc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +16,10 @@ import com.github.tvbox.osc.bean.LiveEpgDate;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.orhanobut.hawk.Hawk;
+import com.player.ku9Py1741.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,6 +191,11 @@ public class ChannelPanelTest extends LiveTestCase {
         LiveChannelPanel panel = openPanel();
         panel.showShortcutMenu(0);
         assertTrue(panel.selectionHelper.isShowing());
+        assertEquals(ShortcutsMenuItem.functionMap.size(), panel.selectionHelper.activity.getAdapter().getItemCount());
+        PlayerScreenTest.idle(0);
+        panel.selectionHelper.activity.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(panel.selectionHelper.isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.settingsMenu));
         boolean[] ran = {false};
         ShortcutsMenuItem.functionMap.put("test", () -> ran[0] = true);
         Hawk.put(hidden(86, 18), new ArrayList<>(Arrays.asList("", "test", "unknown")));
@@ -268,6 +275,6 @@ public class ChannelPanelTest extends LiveTestCase {
 
         panel.panelLayout.performClick();
         assertFalse(panel.popupWindow.isShowing());
-        assertNotEquals(null, panel.activity.panel);
+        assertFalse(panel.activity.popupShown);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
 
@@ -34,10 +35,11 @@ public abstract class LiveTestCase {
     public static final String PLAYLIST = "file:stubs/sample/playlist.txt";
     public static final String EPG = "file:stubs/sample/epg/{name}.json";
 
-    // The storage path is kept in a static; each test starts without one, as a new install does.
+    // The storage path and the shortcut actions are kept in statics; each test starts without them, as a new install does.
     @Before
     public void newInstall() {
         StorageState.basePath = null;
+        ShortcutsMenuItem.functionMap.clear();
         PlayerConfig.getInstance().epgUrl = "";
         PlayerConfig.getInstance().updateUrl = "";
     }

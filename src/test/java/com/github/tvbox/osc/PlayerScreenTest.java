@@ -164,6 +164,7 @@ public class PlayerScreenTest extends LiveTestCase {
         LivePlayActivity activity = playSample();
         assertEquals(1, LivePlayActivity.currentChannel.sourceIndex);
         assertEquals("file:stubs/sample/news.m3u8", LivePlayActivity.currentUrl);
+        assertEquals("2/2", ((TextView) activity.infoView).getText().toString());
 
         activity.playChannel(1, 2, 1, false);
         waitUntil(() -> "News".equals(LivePlayActivity.currentChannel.getChannelName()) && activity.videoView.isPlaying());

@@ -2,6 +2,7 @@ package com.github.tvbox.osc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.player.EXOmPlayer;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.orhanobut.hawk.Hawk;
@@ -33,8 +35,6 @@ import java.util.Arrays;
 
 import app.live.adapter.LivePlayerSettingAdapter;
 import app.live.adapter.PlayerSettingAdapter;
-import app.live.adapter.ThemeColorAdapter;
-import app.live.adapter.UrlEditAdapter;
 import app.live.settings.BackupDialog;
 import app.live.settings.DeleteConfirmDialog;
 import app.live.settings.InterfaceSettingDialog;
@@ -88,19 +88,24 @@ public class SettingsTest extends LiveTestCase {
         }
     }
 
-    @Test
-    public void settingListsMarkTheCurrentOptionAndTheFocusedRow() {
-        LivePlayActivity activity = playSample();
-        activity.showSettings(3);
+    // Clicks an entry of the settings menu.
+    static void openEntry(int entry) {
+        CustomRecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.settingsMenu);
+        menu.findViewHolderForAdapterPosition(entry).itemView.performClick();
         PlayerScreenTest.idle(0);
-        PlayerSettingAdapter adapter = (PlayerSettingAdapter) options().getAdapter();
-        assertEquals(0, adapter.getCurrentIndex());
-        assertTrue(row(options(), 0).endsWith("IJK player"));
-        assertNotSame("IJK player", row(options(), 0));
-        assertEquals("Exo player", row(options(), 1));
-        assertEquals(activity.getHighlightColor(), ((TrackViewHolder) options().findViewHolderForAdapterPosition(0)).trackText.getCurrentTextColor());
+    }
 
-        activity.openSetting(options(), 8);
+    // The list's current option carries the marker before its name, in the highlight colour.
+    static void assertMarked(LivePlayActivity activity, int position, String name) {
+        assertTrue(row(options(), position).endsWith(name));
+        assertNotEquals(name, row(options(), position));
+        assertEquals(activity.getHighlightColor(), ((TrackViewHolder) options().findViewHolderForAdapterPosition(position)).trackText.getCurrentTextColor());
+    }
+
+    @Test
+    public void settingListsMarkTheFocusedRow() {
+        LivePlayActivity activity = playSample();
+        activity.showSettings(8);
         PlayerScreenTest.idle(0);
         options().findViewHolderForAdapterPosition(1).itemView.performClick();
         PlayerScreenTest.idle(0);
@@ -125,43 +130,63 @@ public class SettingsTest extends LiveTestCase {
     }
 
     @Test
-    public void playerChoicesReloadThePlayerAndTheLastOpensTheThemes() {
+    public void playerChoicesReloadWithTheChosenPlayerAndMarkIt() {
         LivePlayActivity activity = playSample();
+        PlayerScreenTest.press(activity, KeyEvent.KEYCODE_MENU);
+        PlayerScreenTest.idle(0);
+        assertMarked(activity, 0, "IJK player");
+        // The confirmation toast needs a hidden colour; the choice is stored and the player reloaded before it.
+        stopsAtHiddenColour(() -> options().findViewHolderForAdapterPosition(1).itemView.performClick());
+        assertTrue(activity.videoView.getMediaPlayer() instanceof EXOmPlayer);
+        openEntry(0);
+        assertEquals("IJK player", row(options(), 0));
+        assertMarked(activity, 1, "Exo player");
+
+        openEntry(3);
         Object player = activity.videoView.getMediaPlayer();
-        stopsAtHiddenColour(() -> new PlayerSettingAdapter(new ArrayList<>(Arrays.asList("a", "b", "c")), activity, 2).onItemClick(1));
+        stopsAtHiddenColour(() -> options().findViewHolderForAdapterPosition(1).itemView.performClick());
         assertNotSame(player, activity.videoView.getMediaPlayer());
+        openEntry(3);
+        assertEquals("IJK player", row(options(), 0));
+        assertMarked(activity, 1, "Exo player");
         stopsAtHiddenColour(() -> new PlayerSettingAdapter(new ArrayList<>(), activity, 5).onItemClick(0));
 
         LivePlayerSettingAdapter live = new LivePlayerSettingAdapter(activity, new ArrayList<>(Arrays.asList("a", "b", "c", "d")));
         player = activity.videoView.getMediaPlayer();
         stopsAtHiddenColour(() -> live.onItemClick(2));
         assertNotSame(player, activity.videoView.getMediaPlayer());
-        live.onItemClick(3);
-        assertTrue(live.themeDialog.isShowing());
-        assertEquals(10, live.themeDialog.themeAdapter.getItemCount());
     }
 
     @Test
-    public void themeGridMarksTheStoredThemeAndAChoiceStopsAtTheHiddenColours() throws Exception {
+    public void themeGridMarksTheStoredThemeAndAChoiceStopsAtTheHiddenColours() {
         LivePlayActivity activity = playSample();
-        LivePlayerSettingAdapter live = new LivePlayerSettingAdapter(activity, new ArrayList<>());
-        live.onItemClick(3);
+        activity.showSettings(0);
         PlayerScreenTest.idle(0);
-        ThemeDialog dialog = live.themeDialog;
+        CustomRecyclerView players = options();
+        players.findViewHolderForAdapterPosition(3).itemView.performClick();
+        PlayerScreenTest.idle(0);
+        ThemeDialog dialog = ((LivePlayerSettingAdapter) players.getAdapter()).themeDialog;
+        assertTrue(dialog.isShowing());
+        assertEquals(10, dialog.themeAdapter.getItemCount());
         View first = dialog.gridView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, first.findViewById(R.id.badgeContainer).getVisibility());
         assertEquals(View.GONE, dialog.gridView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.badgeContainer).getVisibility());
         assertNotNull(ThemeDrawableHelper.drawableSetGroupRight);
 
         stopsAtHiddenColour(() -> dialog.gridView.findViewHolderForAdapterPosition(4).itemView.performClick());
-        assertEquals(Integer.valueOf(4), Hawk.get(hidden(ThemeColorAdapter.class, "keys", 4, 4)));
+        assertEquals(4, PlayerConfig.getInstance().getThemeIndex());
         stopsAtHiddenColour(() -> ThemeDrawableHelper.applyThemeColor(9));
     }
 
+    static void key(Dialog dialog, int action, int keyCode) {
+        dialog.dispatchKeyEvent(new KeyEvent(action, keyCode));
+    }
+
     @Test
-    public void interfaceBarsMoveByDragAndByHeldKeysWithinTwelve() {
+    public void interfaceBarsMoveByDragAndByKeysWithinTwelveAndTheTextSizeReachesTheBottomBar() {
         LivePlayActivity activity = playSample();
         activity.showInterfaceSettings();
+        PlayerScreenTest.idle(0);
         InterfaceSettingDialog dialog = (InterfaceSettingDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.textSizeBar).getOnSeekBarChangeListener().onProgressChanged(dialog.textSizeBar, 5, true);
         assertEquals("0", dialog.textSizeValue.getText().toString());
@@ -169,30 +194,40 @@ public class SettingsTest extends LiveTestCase {
         shadowOf(dialog.textSizeBar).getOnSeekBarChangeListener().onProgressChanged(dialog.textSizeBar, 5, true);
         assertEquals("5", dialog.textSizeValue.getText().toString());
         shadowOf(dialog.textSizeBar).getOnSeekBarChangeListener().onStopTrackingTouch(dialog.textSizeBar);
-        assertEquals(Integer.valueOf(5), Hawk.get(PlayerConfig.TEXT_SIZE));
 
-        KeyEvent right = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        // One press moves a focused bar by one; a held key moves it faster, and the value is kept on release.
+        assertTrue(dialog.listWidthBar.requestFocus());
+        assertEquals(activity.getFocusColor(), dialog.listWidthLabel.getCurrentTextColor());
+        assertEquals(Color.WHITE, dialog.textSizeLabel.getCurrentTextColor());
+        key(dialog, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(1, dialog.listWidthBar.getProgress());
+        key(dialog, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Integer.valueOf(1), Hawk.get(PlayerConfig.LIST_WIDTH));
         for (int i = 0; i < 3; i++) {
-            dialog.onKey(dialog.listWidthBar, KeyEvent.KEYCODE_DPAD_RIGHT, right);
+            key(dialog, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
         }
-        assertEquals(6, dialog.listWidthBar.getProgress());
-        dialog.onKey(dialog.listWidthBar, KeyEvent.KEYCODE_DPAD_RIGHT, right);
-        assertEquals(10, dialog.listWidthBar.getProgress());
-        dialog.onKey(dialog.listWidthBar, KeyEvent.KEYCODE_DPAD_RIGHT, right);
+        assertEquals(7, dialog.listWidthBar.getProgress());
+        key(dialog, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(dialog, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(12, dialog.listWidthBar.getProgress());
         assertEquals("12", dialog.listWidthValue.getText().toString());
-        assertNull(Hawk.get(PlayerConfig.LIST_WIDTH));
-        dialog.onKey(dialog.listWidthBar, KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(Integer.valueOf(1), Hawk.get(PlayerConfig.LIST_WIDTH));
+        key(dialog, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(Integer.valueOf(12), Hawk.get(PlayerConfig.LIST_WIDTH));
-        KeyEvent left = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(dialog.bottomWidthBar.requestFocus());
         for (int i = 0; i < 6; i++) {
-            dialog.onKey(dialog.bottomWidthBar, KeyEvent.KEYCODE_DPAD_LEFT, left);
+            key(dialog, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
         }
         assertEquals(-12, dialog.bottomWidthBar.getProgress());
 
-        dialog.onFocusChange(dialog.listWidthBar, true);
-        assertEquals(activity.getFocusColor(), dialog.listWidthLabel.getCurrentTextColor());
-        assertEquals(Color.WHITE, dialog.textSizeLabel.getCurrentTextColor());
+        // The stored text size is read back by the dialog and sizes the bottom bar's text.
+        dialog.dismiss();
+        activity.showInterfaceSettings();
+        assertEquals("5", ((InterfaceSettingDialog) ShadowDialog.getLatestDialog()).textSizeValue.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        PlayerScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        PlayerScreenTest.idle(0);
+        assertEquals(27f, LivePlayActivity.measureView.getTextSize(), 0f);
     }
 
     static View urlRow(UrlEditDialog dialog, int position, int id) {
@@ -216,16 +251,23 @@ public class SettingsTest extends LiveTestCase {
         PlayerScreenTest.idle(0);
         assertEquals("Renamed", ((AddressItem) dialog.urlAdapter.addressItems.get(1)).getLiveUrlName());
         assertEquals(2, ((ArrayList<?>) Hawk.get(UrlEditDialog.SOURCES)).size());
+        assertEquals(PLAYLIST, activity.liveUrl);
 
         stopsAtHiddenColour(() -> urlRow(dialog, 1, R.id.urlName).performClick());
-        assertEquals("file:stubs/sample/other.txt", Hawk.get(PlayerConfig.LIVE_URL));
+        assertEquals("file:stubs/sample/other.txt", PlayerConfig.getInstance().getSelectedAddress().getLiveUrl());
         assertEquals("file:stubs/sample/other.txt", activity.liveUrl);
+        PlayerScreenTest.idle(0);
+        // A changed address of the active source loads at once.
+        urlRow(dialog, 1, R.id.urlName).performLongClick();
+        dialog.urlInput.setText("file:stubs/sample/third.txt");
+        dialog.save();
+        assertEquals("file:stubs/sample/third.txt", activity.liveUrl);
+        assertEquals("file:stubs/sample/third.txt", PlayerConfig.getInstance().getSelectedAddress().getLiveUrl());
         PlayerScreenTest.idle(0);
         // Copying asks the clipboard under a hidden service name; the error toast needs a hidden colour.
         stopsAtHiddenColour(() -> urlRow(dialog, 0, R.id.urlCopyButton).performClick());
 
-        String selectedKey = hidden(UrlEditAdapter.class, "shortStrings", 2, 6);
-        assertTrue(Hawk.contains(selectedKey));
+        assertTrue(Hawk.contains(PlayerConfig.SELECTED_ADDRESS));
         urlRow(dialog, 1, R.id.urlDeButton).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -234,8 +276,11 @@ public class SettingsTest extends LiveTestCase {
         urlRow(dialog, 1, R.id.urlDeButton).performClick();
         ask.findViewById(R.id.ok).performClick();
         assertEquals(1, dialog.urlAdapter.getItemCount());
-        assertFalse(Hawk.contains(selectedKey));
-        assertEquals(1, ((ArrayList<?>) Hawk.get(hidden(UrlEditAdapter.class, "shortStrings", 74, 13))).size());
+        assertFalse(Hawk.contains(PlayerConfig.SELECTED_ADDRESS));
+        // On the next start no deleted source loads, and the list is the one left after the delete.
+        LivePlayActivity next = startPlayer();
+        assertNull(next.liveUrl);
+        assertEquals(1, next.sources().urlAdapter.getItemCount());
     }
 
     @Test

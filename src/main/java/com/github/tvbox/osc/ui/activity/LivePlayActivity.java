@@ -180,11 +180,12 @@ public class LivePlayActivity extends BaseActivity {
             }
             return true;
         });
-        panel = new LiveChannelPanel(this);
-        epgAdapter = panel.epgAdapter;
+        // The panel builds its LiveHelper from these actions, so they are in place before it.
         ShortcutsMenuItem.functionMap.put(getString(R.string.settings), () -> showSettings(0));
         ShortcutsMenuItem.functionMap.put(getString(R.string.channel_info), () -> new ChannelInfoDialog(this));
         ShortcutsMenuItem.functionMap.put(getString(R.string.tracks), () -> new TrackSelectDialog(this, videoView));
+        panel = new LiveChannelPanel(this);
+        epgAdapter = panel.epgAdapter;
         handler.post(new LivePlayUpdater(this, 2));
         handler.post(new LivePlayUpdater(this, 3));
         File crash = new File(getFilesDir(), App.CRASH_FILE);
@@ -192,7 +193,7 @@ public class LivePlayActivity extends BaseActivity {
             showCrash(O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(crash.toURI().toString()));
             crash.delete();
         }
-        liveUrl = Hawk.get(PlayerConfig.LIVE_URL, null);
+        liveUrl = PlayerConfig.getInstance().getSelectedAddress().getLiveUrl();
         if (liveUrl != null) {
             executor.execute(new LiveTaskRunnable(0));
         }
@@ -247,12 +248,9 @@ public class LivePlayActivity extends BaseActivity {
         }
     }
 
-    // Loads a live source; save keeps it as the source to load on the next start.
+    // Loads a live source; the caller keeps it as the selected source (PlayerConfig.SELECTED_ADDRESS).
     public void switchLiveUrl(String url, boolean save) {
         liveUrl = url;
-        if (save) {
-            Hawk.put(PlayerConfig.LIVE_URL, url);
-        }
         executor.execute(new LiveTaskRunnable(0));
     }
 
@@ -350,10 +348,11 @@ public class LivePlayActivity extends BaseActivity {
         playChannel(largeGroupIndex, groupIndex, channelIndex, keepSource, replay);
     }
 
-    // Plays the source at sourceIndex of the current channel.
+    // Plays the source at sourceIndex of the current channel; the bottom bar shows its number.
     public void nextSource() {
         currentChannel.sourceIndex = sourceIndex;
         startPlayer(currentChannel.getUrl());
+        handler.post(new LivePlayUpdater(this, 0));
     }
 
     // Plays a programme replay address of the current channel.
