@@ -272,7 +272,7 @@ public final class LivePlayUpdater implements Runnable {
                             }
                             // Show the title of the programme that covers the shifted time.
                             String epgTitle = fallbackText;
-                            ArrayList<Epginfo> seekbarEpgList = LivePlayActivity.seekbarChannel.getSeekbarEpgList();
+                            ArrayList<Epginfo> seekbarEpgList = seekbarChannel == null ? null : seekbarChannel.getSeekbarEpgList();
                             if (seekbarEpgList != null) {
                                 while (epgPos < seekbarEpgList.size()) {
                                     Epginfo epginfo = seekbarEpgList.get(epgPos);

@@ -114,12 +114,12 @@ public final class ThemeColorAdapter
         ThemeDialog listener = ((ThemeDialogListener) this.selectListener).listener;
         PlayerConfig.getInstance();
         String keyThe = _u6e1u6e7u6e6u6e3._ۧ۟ۤۥ(keys, 4, 4, 3046);
+        int intValue = ((Integer) Hawk.get(keyThe,
+                Integer.valueOf(PlayerConfig.getInstance().defaultThemeIndex))).intValue();
         Hawk.put(keyThe, tag);
         ThemeDrawableHelper.applyThemeColor(position);
         LiveUiWidgets.isLoading = true;
         ThemeColorAdapter themeColorAdapter = listener.themeAdapter;
-        int intValue = ((Integer) Hawk.get(keyThe,
-                Integer.valueOf(PlayerConfig.getInstance().defaultThemeIndex))).intValue();
         themeColorAdapter.checkedPosition = position;
         // -1 means nothing selected; the guards skip notifying a nonexistent row.
         if (intValue != -1) {

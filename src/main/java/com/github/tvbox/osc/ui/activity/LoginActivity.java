@@ -516,12 +516,11 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 // With the separator present, the value holds colours and an orientation. Without
                 // it, the whole value is a colour list and the orientation is left unchanged.
                 if (u6e6u6e6u6e1u6e0.ۦ۠ۢۢ(cachedErrorData, _u6dfu6dfu6e6u6e1u6e6._ۣ۟ۤۥ۟(encodedKey(), 406, 1, 1793))) {
-                    // divide[1] is read without a length check. A value that contains the first
-                    // separator but yields only one part throws here, and the outer catch turns
-                    // that into the logged message instead of applying colours.
+                    // A value that contains the first separator but yields only one part (a
+                    // trailing separator) gets an empty orientation, which falls back below.
                     String[] divide = Splitter.split(cachedErrorData, StringCodec.decode(encodedKey(), 407, 2, 2213));
                     String[] colorEntries = Splitter.split(divide[0], separator1);
-                    String orientationStr = divide[1];
+                    String orientationStr = divide.length > 1 ? divide[1] : "";
                     GradientDrawable.Orientation orientation;
                     try {
                         // An orientation string that is rejected with IllegalArgumentException
