@@ -1,7 +1,7 @@
 package androidx.multidex;
 
 import android.app.Activity;
-import com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2;
+import app.net.UrlReader;
 import com.github.tvbox.osc.base.App;
 import java.io.File;
 
@@ -17,6 +17,6 @@ public final class _u6e7u6e3u6e0 {
     // Reads a text file kept in the app's files; a missing or unreadable file gives null.
     public static String ۥۣ۠ۢ(String name) {
         File file = new File(App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.getFilesDir(), name);
-        return O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(file.toURI().toString());
+        return UrlReader.readText(file.toURI().toString());
     }
 }

@@ -1,5 +1,7 @@
 package app.live;
 
+import app.net.UrlReader;
+
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 
 /**
@@ -17,7 +19,7 @@ public final class LiveTaskRunnable implements Runnable {
     public void run() {
         final LivePlayActivity activity = LivePlayActivity.instance;
         final String url = activity.liveUrl;
-        final String text = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(url);
+        final String text = UrlReader.readText(url);
         activity.runOnUiThread(() -> activity.applyLiveSource(url, text));
     }
 }

@@ -20,6 +20,7 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.google.zxing._u6e7u6e3u6e3u6e0;
 import com.google.zxing.maxicode._u6dfu6e4u6e8u6e1u6e1;
 
+import app.net.UrlReader;
 import app.theme.PlayerConfig;
 
 import io.antmedia.rtmp_client._u6e4u6e8u6e8u6e5;
@@ -49,7 +50,7 @@ public final class UpdateCheckTask implements Runnable {
                 try {
                     String updateUrl = PlayerConfig.getInstance().updateUrl;
                     if (!TextUtils.isEmpty(updateUrl)) {
-                        String response = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(updateUrl);
+                        String response = UrlReader.readText(updateUrl);
                         // Drop a one-character prefix before parsing the JSON
                         if (response != null && response.startsWith(u6e6u6dfu6e0u6e6._ۤۨۧ(encodedStrings, 15, 1, 1196))) {
                             response = response.substring(1);

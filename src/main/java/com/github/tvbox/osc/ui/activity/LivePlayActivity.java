@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2;
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.Appoint;
@@ -64,6 +63,7 @@ import app.live.settings.TrackSelectDialog;
 import app.live.settings.UpdateCheckTask;
 import app.live.settings.UpdateDialog;
 import app.live.settings.UrlEditDialog;
+import app.net.UrlReader;
 import app.theme.PlayerConfig;
 import app.theme.ThemeDrawableHelper;
 import app.track.adapter.TrackAdapter;
@@ -190,7 +190,7 @@ public class LivePlayActivity extends BaseActivity {
         handler.post(new LivePlayUpdater(this, 3));
         File crash = new File(getFilesDir(), App.CRASH_FILE);
         if (crash.exists()) {
-            showCrash(O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(crash.toURI().toString()));
+            showCrash(UrlReader.readText(crash.toURI().toString()));
             crash.delete();
         }
         liveUrl = PlayerConfig.getInstance().getSelectedAddress().getLiveUrl();
@@ -443,7 +443,7 @@ public class LivePlayActivity extends BaseActivity {
         }
         final String url = template.replace("{name}", Uri.encode(name)).replace("{date}", day);
         executor.execute(() -> {
-            final ArrayList<Epginfo> list = parseEpg(O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(url), day);
+            final ArrayList<Epginfo> list = parseEpg(UrlReader.readText(url), day);
             runOnUiThread(() -> {
                 recentItems.put(key, list);
                 done.accept(list);

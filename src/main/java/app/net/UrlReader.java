@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.net;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -7,16 +7,12 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Outlined helpers called under obfuscated names. Table slices come back as stored (see
- * HiddenText).
- */
-public final class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 {
+public final class UrlReader {
     /**
      * Reads the whole body at a URL (http, https or file) as UTF-8 text. A failed read gives null
      * instead of an exception, so callers only test the result.
      */
-    public static String O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(String url) {
+    public static String readText(String url) {
         try {
             URLConnection connection = new URL(url).openConnection();
             connection.setConnectTimeout(10000);
