@@ -16,7 +16,7 @@ public final class _u6e7u6e3u6e0 {
 
     // Reads a text file kept in the app's files; a missing or unreadable file gives null.
     public static String ۥۣ۠ۢ(String name) {
-        File file = new File(App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.getFilesDir(), name);
+        File file = new File(App.instance.getFilesDir(), name);
         return UrlReader.readText(file.toURI().toString());
     }
 }

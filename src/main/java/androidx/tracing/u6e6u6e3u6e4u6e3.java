@@ -15,6 +15,6 @@ public final class u6e6u6e3u6e4u6e3 {
 
     /** The directory that holds the saved login background. */
     public static String _ۨۢۡۢ() {
-        return new File(App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.getFilesDir(), "background").getPath();
+        return new File(App.instance.getFilesDir(), "background").getPath();
     }
 }

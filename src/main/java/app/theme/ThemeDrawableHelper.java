@@ -227,11 +227,11 @@ public final class ThemeDrawableHelper {
      * 主题颜色实例
      */
     public static ThemeDrawableHelper getInstance() {
-        // Fills the sixteen static drawable fields from App.activity on first use. Until then they
+        // Fills the sixteen static drawable fields from App.instance on first use. Until then they
         // are null, and applyThemeColor silently changes nothing because both apply methods skip
         // null drawables.
         if (instance == null) {
-            Context context = App.activity;
+            Context context = App.instance;
             ThemeDrawableHelper helper = new ThemeDrawableHelper();
             // Nothing here calls mutate(), so setColor and setColors later write to state shared
             // with other drawables loaded from the same resource. Each cast assumes the resource

@@ -25,7 +25,7 @@ import com.player.ku9Py1741.R;
  * every call.
  */
 public abstract class ToastUtils {
-    public static final App app = App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+    public static final App app = App.instance;
     public static final int STYLE_ERROR = 1;
     public static final int STYLE_HINT = 2;
     private static final short[] shorts = {2348, 2409, 2409, 2410, 2361, 2414, 2365, 2364, 2412, 1589, 1648, 1648, 1648, 1571, 1568, 1653, 1568, 1653, 2662, 2595, 2595, 2675, 2674, 2598, 2679, 2678, 2596};

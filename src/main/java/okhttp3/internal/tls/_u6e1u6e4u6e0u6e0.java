@@ -15,7 +15,7 @@ public final class _u6e1u6e4u6e0u6e0 {
 
     // The app's cache directory, cleaned on every start.
     public static String _ۣ۟ۤ۠ۧ() {
-        return App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.getCacheDir().getPath();
+        return App.instance.getCacheDir().getPath();
     }
 
     public static String _ۣۣۢۢ(JsonElement element) {

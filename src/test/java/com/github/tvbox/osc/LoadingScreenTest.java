@@ -59,7 +59,7 @@ public class LoadingScreenTest extends LiveTestCase {
 
     @Test
     public void startRunsInitThenLoadingThenOpensThePlayer() throws Exception {
-        File cached = new File(App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.getCacheDir(), "old");
+        File cached = new File(App.instance.getCacheDir(), "old");
         cached.createNewFile();
         SettingsAccess.current().liveSetting = 3;
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
@@ -71,7 +71,7 @@ public class LoadingScreenTest extends LiveTestCase {
         assertNotNull(LoginActivity.currentDate);
         assertEquals(hidden(149, 13), login.loadingText.getText().toString());
         assertTrue(login.handler.hasCallbacks(login.pendingTask));
-        assertSame(login, App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.loadingCallback);
+        assertSame(login, App.instance.loadingCallback);
 
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
@@ -81,7 +81,7 @@ public class LoadingScreenTest extends LiveTestCase {
 
         assertEquals(LivePlayActivity.class.getName(), startedActivity(login).getComponent().getClassName());
         assertFalse(login.handler.hasCallbacks(login.pendingTask));
-        waitUntil(() -> App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.loaded && !cached.exists());
+        waitUntil(() -> App.instance.loaded && !cached.exists());
         assertEquals(Environment.getExternalStorageDirectory().getPath(), StorageState.basePath);
         assertEquals(Integer.valueOf(3), LiveSettingValues.current);
     }
@@ -117,7 +117,7 @@ public class LoadingScreenTest extends LiveTestCase {
     public void loadedBackgroundIsSavedButTheNextStartLooksUnderAnotherHiddenName() {
         SettingsAccess.current().backgroundUrl = "src/main/res/drawable/icon_toast_hint.png";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        File dir = new File(App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.getFilesDir(), "background");
+        File dir = new File(App.instance.getFilesDir(), "background");
         File saved = new File(dir, hidden(32, 8));
         waitUntil(saved::exists);
         assertTrue(login.loginBackground.getBackground() instanceof BitmapDrawable);

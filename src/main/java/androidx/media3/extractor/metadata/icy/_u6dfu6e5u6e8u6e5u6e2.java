@@ -13,6 +13,6 @@ public final class _u6dfu6e5u6e8u6e5u6e2 {
     }
 
     public static App _ۢۢۨۤ() {
-        return App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+        return App.instance;
     }
 }

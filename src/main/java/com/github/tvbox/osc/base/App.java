@@ -1,7 +1,6 @@
 package com.github.tvbox.osc.base;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -20,16 +19,14 @@ import state.LoadingCallback;
 public class App extends Application {
     public static final String CRASH_FILE = "crash.txt";
     // The application instance, the context of toasts and settings.
-    public static App O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
-    public static Context activity;
+    public static App instance;
     public LoadingCallback loadingCallback;
     public boolean loaded;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = this;
-        activity = this;
+        instance = this;
         Hawk.init(this).build();
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {

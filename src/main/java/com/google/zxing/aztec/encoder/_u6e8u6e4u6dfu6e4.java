@@ -9,7 +9,7 @@ import decoding.HiddenText;
  */
 public final class _u6e8u6e4u6dfu6e4 {
     public static App _۟ۢ۠ۧۡ() {
-        return App.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+        return App.instance;
     }
 
     public static String _ۨۨۢۡ(short[] table, int offset, int length, int key) {
