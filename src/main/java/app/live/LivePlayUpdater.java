@@ -94,8 +94,8 @@ public final class LivePlayUpdater implements Runnable {
                 if (LivePlayActivity.measureView == null) {
                     LivePlayActivity.measureView = new TextView(activity);
                 }
-                Integer menuState = Config.getInstance().menuState;
-                Object storedSize = Hawk.get(_u6dfu6e1u6e3u6e4._ۣۥۥۣ(encodedStrings, 42, 7, 2508), menuState);
+                Integer defaultTextSize = Config.getInstance().textSizeDefault;
+                Object storedSize = Hawk.get(_u6dfu6e1u6e3u6e4._ۣۥۥۣ(encodedStrings, 42, 7, 2508), defaultTextSize);
                 // The stored value must be an Integer, or this cast throws.
                 int textSize = ((Integer) storedSize).intValue();
                 float baseTextSize = LiveChannelPanel.shortcutsMenuGrid;
@@ -127,9 +127,9 @@ public final class LivePlayUpdater implements Runnable {
                 if(Config.getInstance().isShowEpg()) {
                     String titleText = _u6dfu6e5u6dfu6e4u6df._۟۠ۢۨۡ(encodedStrings, 139, 13, 2256);
                     activity.titleTextView.setText(titleText);
-                    activity.searchEditText.setText(fallbackText);
+                    activity.nowTimeView.setText(fallbackText);
                     activity.subtitleView.setText(titleText);
-                    activity.menuState.setText(fallbackText);
+                    activity.nextTimeView.setText(fallbackText);
                     return;
                 }
                 activity.openChannel(LivePlayActivity.seekbarChannel, 2);
@@ -138,10 +138,10 @@ public final class LivePlayUpdater implements Runnable {
             case 1: {
                 activity.channelHeader.setVisibility(8);
                 activity.channelHeader.setText("");
-                // When the player is not locked and the channel filter is not empty, group 0 is
+                // When the player is not locked and the favourites are not empty, group 0 is
                 // left out of the numbering and counting starts at group 1.
                 int startGroup = !Config.getInstance().isPlayerLocked()
-                        && !SettingsHolder.getInstance().channelFilterState.isEmpty() ? 1 : 0;
+                        && !SettingsHolder.getInstance().favouriteChannels.isEmpty() ? 1 : 0;
                 ArrayList groupArray = SettingsHolder.getInstance().liveGroups;
                 int groupIndex = 0;
                 int channelGroupIndex = 0;

@@ -18,7 +18,7 @@ public final class Config {
     public final Integer LIVE_SPEED_PLAY_ENABLE_DEFAULT = 0;
     public final Integer LIVE_BOTTOM_WIDTH_DIALOG_DEFAULT = 0;
     public final Boolean LIVE_SPEED_FLAG_DEFAULT = Boolean.FALSE;
-    public final Integer menuState = 0;
+    public final Integer textSizeDefault = 0;
     public final Boolean autoSwitchSource = Boolean.TRUE;
     public final Boolean isLockEnabled = Boolean.FALSE;
 

@@ -25,8 +25,8 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public LivePlayActivity activity;
     // The track lists: the tracks, the player they belong to and the rows last chosen per type.
-    public TrackInfo channelFilterState;
-    public AbstractPlayer copyButton;
+    public TrackInfo trackInfo;
+    public AbstractPlayer player;
     public int videoSelected;
     public int audioSelected;
     public LiveAppWrapper onTrackItemClickListener;

@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * are, outside any panel column.
  */
 public final class TrackAdapter2 extends PanelListAdapter {
-    public ArrayList channelFilterState;
+    public ArrayList items;
     public LivePlayActivity activity;
 
     @Override
     public int getItemCount() {
-        return channelFilterState == null ? 0 : channelFilterState.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class TrackAdapter2 extends PanelListAdapter {
 
     @Override
     public String getText(int position) {
-        return ((AddressItem) channelFilterState.get(position)).getLiveUrlName();
+        return ((AddressItem) items.get(position)).getLiveUrlName();
     }
 }

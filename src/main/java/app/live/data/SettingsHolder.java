@@ -8,13 +8,13 @@ import java.util.ArrayList;
 
 /**
  * The loaded channel data: large groups, their channel groups and channels. Large group 0 holds
- * the favourites, whose one group is channelFilterState.
+ * the favourites, whose one group is favouriteChannels.
  */
 public final class SettingsHolder {
     private static final SettingsHolder holder = new SettingsHolder();
 
     public final ArrayList<LargeLiveGroup> liveGroups = new ArrayList<>();
-    public ArrayList<LiveChannelItem> channelFilterState = new ArrayList<>();
+    public ArrayList<LiveChannelItem> favouriteChannels = new ArrayList<>();
     public ArrayList<LiveChannelGroup> groupList = new ArrayList<>();
 
     public static SettingsHolder getInstance() {

@@ -35,27 +35,27 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
             18517, 30912, -29808, 1631, 1631, 30406, 22404, 21608, -29161, -25082, 27524, 21727, -30836, -29219, -28550,
             21608, -29161, 2364, 2361, 2342, 2357, 2319, 2341, 2338, 2364, 2319, 2364, 2361, 2339, 2340, 21652, 22542,
             -26226, 25757, 23494, -30571, -32060, -24733, 23409, -32498};
-    public final CustomRecyclerView copyButton;
-    public final TextView channelFilterState;
+    public final CustomRecyclerView gridView;
+    public final TextView titleView;
     public final TrackAdapter2 adapter;
 
     public BackupDialog(final LivePlayActivity activity) {
         super(activity, R.style.CustomDialogStyleDim);
         setContentView(R.layout.dialog_backup);
         setCanceledOnTouchOutside(true);
-        this.copyButton = (CustomRecyclerView) findViewById(R.id.mBackupGridView);
-        this.copyButton.addItemDecoration(new GridSpacingDecoration());
+        this.gridView = (CustomRecyclerView) findViewById(R.id.mBackupGridView);
+        this.gridView.addItemDecoration(new GridSpacingDecoration());
         TextView textView = (TextView) findViewById(R.id.backup);
         textView.setText(ShortTextDecoder.decode(encoded, 0, 9, 643));
-        this.channelFilterState = (TextView) findViewById(androidx.media.R.id.title);
-        this.channelFilterState.setText(_u6e2u6e3u6e2u6e7._ۧ۟ۧۨ(encoded, 9, 12, 863));
+        this.titleView = (TextView) findViewById(androidx.media.R.id.title);
+        this.titleView.setText(_u6e2u6e3u6e2u6e7._ۧ۟ۧۨ(encoded, 9, 12, 863));
         final TrackAdapter2 trackAdapter2 = new TrackAdapter2();
-        trackAdapter2.channelFilterState = new ArrayList<>();
+        trackAdapter2.items = new ArrayList<>();
         trackAdapter2.activity = activity;
         // RecyclerView only allows stable ids to be declared before the adapter is set below.
         trackAdapter2.setHasStableIds(true);
         this.adapter = trackAdapter2;
-        this.copyButton.setAdapter(this.adapter);
+        this.gridView.setAdapter(this.adapter);
         textView.setOnClickListener(this);
     }
 
@@ -66,15 +66,15 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
     public final void setItems(ArrayList arrayList) {
         TrackAdapter2 trackAdapter2 = this.adapter;
         // 先清空旧数据，再填充新数据
-        ArrayList list = trackAdapter2.channelFilterState;
+        ArrayList list = trackAdapter2.items;
         list.clear();
         list.addAll(arrayList);
         // 刷新显示在网格里的数据
         trackAdapter2.notifyDataSetChanged();
 
         // 更新总数显示
-        this.channelFilterState.setText(new StringBuilder(u6e5u6e4u6e7u6e2._ۨۦۦۥ(encoded, 21, 3, 2796))
-                .append(trackAdapter2.channelFilterState.size())
+        this.titleView.setText(new StringBuilder(u6e5u6e4u6e7u6e2._ۨۦۦۥ(encoded, 21, 3, 2796))
+                .append(trackAdapter2.items.size())
                 .append(_u6dfu6dfu6e6u6e5u6e5._۟۠ۧۦ۠(encoded, 24, 17, 1663)).toString());
     }
 
@@ -89,7 +89,7 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
             // when not already present. For example, [a,b] plus [b,c] gives [a,b,c]. Repeats
             // already inside the list also collapse.
             LinkedHashSet linkedHashSet = new LinkedHashSet(urlEditAdapter.addressItems);
-            linkedHashSet.addAll(this.adapter.channelFilterState);
+            linkedHashSet.addAll(this.adapter.items);
             ArrayList arrayList = new ArrayList(linkedHashSet);
             urlEditAdapter.addressItems.clear();
             urlEditAdapter.addressItems.addAll(arrayList);

@@ -18,8 +18,8 @@ public final class LiveAppWrapper {
     }
 
     public void onTrackClick(int position) {
-        TrackInfo.Track track = adapter.channelFilterState.getTrackList().get(position);
-        adapter.copyButton.selectTrack(track);
+        TrackInfo.Track track = adapter.trackInfo.getTrackList().get(position);
+        adapter.player.selectTrack(track);
         if (track.type.equals(TrackInfo.VIDEO)) {
             adapter.videoSelected = position;
         } else if (track.type.equals(TrackInfo.AUDIO)) {

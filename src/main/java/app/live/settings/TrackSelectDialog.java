@@ -52,11 +52,11 @@ public final class TrackSelectDialog extends BaseDialog {
         trackAdapter.videoSelected = -1;
         trackAdapter.audioSelected = -1;
         trackAdapter.activity = activity;
-        trackAdapter.channelFilterState = mTrackData;
+        trackAdapter.trackInfo = mTrackData;
         trackAdapter.items = mTrackData.getTrackNames();
 
         final AbstractPlayer mediaPlayer = videoView.getMediaPlayer();
-        trackAdapter.copyButton = mediaPlayer;
+        trackAdapter.player = mediaPlayer;
         // The IJK check comes first. A player that is neither IjkmPlayer nor EXOmPlayer writes no
         // settings but still gets the dialog.
         boolean z = mediaPlayer instanceof IjkmPlayer;

@@ -45,7 +45,7 @@ public final class UpdateCheckTask implements Runnable {
         switch (this.mode) {
             case 0:
                 UpdateDialog updateDialog = this.dialog;
-                LivePlayActivity activity = updateDialog.mode;
+                LivePlayActivity activity = updateDialog.activity;
                 String key = _u6e7u6e3u6e3u6e0._ۣ۟۟ۢ۟(encodedStrings, 9, 6, 2054);
                 try {
                     String updateUrl = PlayerConfig.getInstance().updateUrl;
@@ -74,7 +74,7 @@ public final class UpdateCheckTask implements Runnable {
                             e.printStackTrace();
                         }
                         if (updateDialog.localVersionCode < updateDialog.remoteVersionCode && updateDialog.hasUpdate) {
-                            updateDialog.channelFilterState = true;
+                            updateDialog.updateAvailable = true;
                         }
                         activity.runOnUiThread(new UpdateCheckTask(updateDialog, 1));
                     }
@@ -84,7 +84,7 @@ public final class UpdateCheckTask implements Runnable {
                 break;
             default:
                 UpdateDialog updateDialog2 = this.dialog;
-                if (updateDialog2.channelFilterState) {
+                if (updateDialog2.updateAvailable) {
                     ((TextView) updateDialog2.findViewById(R.id.title)).setText(_u6e4u6e5u6e8u6e3._۠ۦۥۢ(encodedStrings, 0, 5, 2588));
                     TextView textView = (TextView) updateDialog2.findViewById(com.player.ku9Py1741.R.id.size);
                     textView.setText(updateDialog2.sizeText);

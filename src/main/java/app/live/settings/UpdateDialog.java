@@ -22,13 +22,13 @@ import java.net.URLConnection;
 public final class UpdateDialog extends BaseDialog implements View.OnClickListener {
     public static final String DOWNLOAD = "update.apk";
     public static String message;
-    public final LivePlayActivity mode;
+    public final LivePlayActivity activity;
     public boolean hasUpdate;
     public int remoteVersionCode;
     public int localVersionCode;
     public String sizeText;
     public String url;
-    public boolean channelFilterState;
+    public boolean updateAvailable;
     public TextView okButton;
     public TextView cancelButton;
     public ProgressBar progressBar;
@@ -37,7 +37,7 @@ public final class UpdateDialog extends BaseDialog implements View.OnClickListen
 
     public UpdateDialog(LivePlayActivity activity) {
         super(activity);
-        this.mode = activity;
+        this.activity = activity;
         setContentView(R.layout.dialog_update);
     }
 
@@ -49,7 +49,7 @@ public final class UpdateDialog extends BaseDialog implements View.OnClickListen
         }
         okButton.setEnabled(false);
         frameLayout.setVisibility(View.VISIBLE);
-        final File file = new File(mode.getCacheDir(), DOWNLOAD);
+        final File file = new File(activity.getCacheDir(), DOWNLOAD);
         new Thread(() -> {
             try {
                 URLConnection connection = new URL(url).openConnection();
@@ -65,13 +65,13 @@ public final class UpdateDialog extends BaseDialog implements View.OnClickListen
                 }
                 showProgress(100);
             } catch (Exception e) {
-                mode.runOnUiThread(() -> okButton.setEnabled(true));
+                activity.runOnUiThread(() -> okButton.setEnabled(true));
             }
         }).start();
     }
 
     private void showProgress(final int percent) {
-        mode.runOnUiThread(() -> {
+        activity.runOnUiThread(() -> {
             progressBar.setProgress(percent);
             percentageView.setText(percent + "%");
         });

@@ -89,7 +89,7 @@ public class PlayerScreenTest extends LiveTestCase {
         LivePlayActivity activity = playSample();
         SettingsHolder holder = SettingsHolder.getInstance();
         LiveChannelItem city = holder.getChannels(1, 0).get(1);
-        holder.channelFilterState.add(city);
+        holder.favouriteChannels.add(city);
         press(activity, KeyEvent.KEYCODE_1);
         idle(2000);
         assertEquals("News", LivePlayActivity.currentChannel.getChannelName());

@@ -290,7 +290,7 @@ public class SettingsTest extends LiveTestCase {
         AddressItem other = new AddressItem("Other", "file:other.txt");
         BackupDialog backup = new BackupDialog(activity);
         backup.setItems(new ArrayList<>(Arrays.asList(other, sample, other)));
-        assertTrue(backup.channelFilterState.getText().toString().contains("3"));
+        assertTrue(backup.titleView.getText().toString().contains("3"));
         stopsAtHiddenColour(() -> backup.findViewById(R.id.backup).performClick());
         assertEquals(Arrays.asList(sample, other), activity.sources().urlAdapter.addressItems);
         assertEquals("Sample", ((AddressItem) activity.sources().urlAdapter.addressItems.get(0)).getLiveUrlName());
@@ -352,7 +352,7 @@ public class SettingsTest extends LiveTestCase {
             UpdateDialog dialog = new UpdateDialog(activity);
             new UpdateCheckTask(dialog, 0).run();
             assertEquals(version, dialog.remoteVersionCode);
-            assertEquals(version > 1, dialog.channelFilterState);
+            assertEquals(version > 1, dialog.updateAvailable);
         }
     }
 

@@ -116,9 +116,9 @@ public class LivePlayActivity extends BaseActivity {
     public View panelLayout;
     public View infoView;
     public TextView titleTextView;
-    public TextView searchEditText;
+    public TextView nowTimeView;
     public TextView subtitleView;
-    public TextView menuState;
+    public TextView nextTimeView;
     public TextView channelHeader;
     public int appointItemIndex;
     public int sourceIndex;
@@ -159,9 +159,9 @@ public class LivePlayActivity extends BaseActivity {
         panelLayout = findViewById(R.id.channelInfoLayout);
         infoView = findViewById(R.id.infoView);
         titleTextView = findViewById(R.id.epgNowTitle);
-        searchEditText = findViewById(R.id.epgNowTime);
+        nowTimeView = findViewById(R.id.epgNowTime);
         subtitleView = findViewById(R.id.epgNextTitle);
-        menuState = findViewById(R.id.epgNextTime);
+        nextTimeView = findViewById(R.id.epgNextTime);
         channelHeader = findViewById(R.id.channelNumber);
         controls = seekBar = new Controls();
         controls.positionText = findViewById(R.id.positionText);
@@ -306,7 +306,7 @@ public class LivePlayActivity extends BaseActivity {
         holder.liveGroups.clear();
         holder.liveGroups.add(favourites);
         holder.liveGroups.add(playlist);
-        holder.channelFilterState = favouriteGroup.liveChannels;
+        holder.favouriteChannels = favouriteGroup.liveChannels;
         holder.setGroupIndex(1);
         panel.adapter5.notifyDataSetChanged();
         playChannel(1, 0, 0, false);
@@ -405,7 +405,7 @@ public class LivePlayActivity extends BaseActivity {
         loadEpg(channel.getChannelName(), today, list -> {
             channel.seekbarEpgList = list;
             channel.seekbarEpgDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(today);
-            TextView[] texts = {titleTextView, searchEditText, subtitleView, menuState};
+            TextView[] texts = {titleTextView, nowTimeView, subtitleView, nextTimeView};
             for (TextView view : texts) {
                 view.setText("");
             }
