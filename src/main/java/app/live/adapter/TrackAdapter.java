@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.live.settings.LiveAppWrapper;
+import app.live.settings.TrackClickListener;
 
 import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -29,9 +29,9 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     public AbstractPlayer player;
     public int videoSelected;
     public int audioSelected;
-    public LiveAppWrapper onTrackItemClickListener;
+    public TrackClickListener onTrackItemClickListener;
 
-    public void setOnTrackItemClickListener(LiveAppWrapper listener) {
+    public void setOnTrackItemClickListener(TrackClickListener listener) {
         this.onTrackItemClickListener = listener;
     }
 

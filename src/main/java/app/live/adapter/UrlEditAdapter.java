@@ -71,7 +71,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final ThemeItemViewHolder changeHolder = (ThemeItemViewHolder) holder;
+        final UrlItemViewHolder changeHolder = (UrlItemViewHolder) holder;
         // Tags hold the layout position, which onClick, onLongClick and onFocusChange read back as
         // the row index.
         int currentPosition = changeHolder.getLayoutPosition();
@@ -110,7 +110,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_url_edit, viewGroup, false);
-        ThemeItemViewHolder holder = new ThemeItemViewHolder(v);
+        UrlItemViewHolder holder = new UrlItemViewHolder(v);
         holder.nameView = v.findViewById(R.id.urlName);
         holder.deleteButton = v.findViewById(R.id.urlDeButton);
         holder.copyButton = v.findViewById(R.id.urlCopyButton);

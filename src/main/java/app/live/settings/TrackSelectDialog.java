@@ -109,6 +109,6 @@ public final class TrackSelectDialog extends BaseDialog {
         show();
         this.trackGridView.setSelection(0);
         this.trackGridView.setOnItemListener(new DialogItemListener(4, this, trackAdapter));
-        trackAdapter.setOnTrackItemClickListener(new LiveAppWrapper(trackAdapter, 10));
+        trackAdapter.setOnTrackItemClickListener(new TrackClickListener(trackAdapter, 10));
     }
 }

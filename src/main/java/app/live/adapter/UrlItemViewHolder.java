@@ -11,12 +11,12 @@ import com.player.ku9Py1741.R;
 /**
  * Holds the name label and the delete and copy icons of one row, looked up once per view.
  */
-public final class ThemeItemViewHolder extends RecyclerView.ViewHolder {
+public final class UrlItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView deleteButton;
     public TextView nameView;
     public ImageView copyButton;
 
-    public ThemeItemViewHolder(View view) {
+    public UrlItemViewHolder(View view) {
         super(view);
         this.nameView = (TextView) view.findViewById(R.id.urlName);
         this.deleteButton = (ImageView) view.findViewById(R.id.urlDeButton);

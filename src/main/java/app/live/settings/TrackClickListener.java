@@ -8,11 +8,11 @@ import app.live.adapter.TrackAdapter;
  * A click on a track row (mode 10): the player switches to that track, and the adapter keeps the
  * row chosen for its type.
  */
-public final class LiveAppWrapper {
+public final class TrackClickListener {
     public final TrackAdapter adapter;
     public final int mode;
 
-    public LiveAppWrapper(TrackAdapter adapter, int mode) {
+    public TrackClickListener(TrackAdapter adapter, int mode) {
         this.adapter = adapter;
         this.mode = mode;
     }
